@@ -50,7 +50,7 @@ public class FLOTTAISON extends PApplet {
 
     // au premier passage seulement, on agrandit l'interligne
 
-    if (premiere == true)
+    if (premiere)
       ts +=2;
 
     noFill();
