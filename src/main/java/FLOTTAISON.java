@@ -12,7 +12,6 @@ public class FLOTTAISON extends PApplet {
 
   PFont police;
 
-  float n;
   float ts;
   boolean premiere = true;
 
